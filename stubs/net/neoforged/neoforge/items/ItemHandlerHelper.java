@@ -1,0 +1,13 @@
+// Stand-in for NeoForge's ItemHandlerHelper.
+package net.neoforged.neoforge.items;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class ItemHandlerHelper {
+	public static void giveItemToPlayer(Player player, ItemStack stack) {
+		// What does not fit would drop into the world, which the stand-in does not model.
+		if (!stack.isEmpty())
+			player.getInventory().add(stack);
+	}
+}
