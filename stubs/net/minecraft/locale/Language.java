@@ -1,18 +1,20 @@
-// Stand-in for Minecraft's Language: the en_us lang files of the loaded namespaces.
+// Stand-in for Minecraft's Language: the mod's en_us lang file.
 package net.minecraft.locale;
 
-import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.Reader;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
 import java.util.Map;
 
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 public class Language {
-	private static Language instance = new Language();
-	private final Map<String, String> translations = new HashMap<>();
+	private static Language instance = new Language(Map.of());
+	private final Map<String, String> translations;
+
+	private Language(Map<String, String> translations) {
+		this.translations = translations;
+	}
 
 	public static Language getInstance() {
 		return instance;
@@ -22,16 +24,11 @@ public class Language {
 		instance = language;
 	}
 
-	public static Language loadDefault(String namespace) {
-		Language language = new Language();
-		try (InputStream in = Language.class.getResourceAsStream("/assets/" + namespace + "/lang/en_us.json")) {
-			if (in != null)
-				language.translations.putAll(new Gson().<Map<String, String>>fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), new TypeToken<Map<String, String>>() {
-				}.getType()));
-		} catch (Exception e) {
-			throw new IllegalStateException("Cannot read the lang file of " + namespace, e);
+	@SuppressWarnings("unchecked")
+	public static Language loadDefault(String namespace) throws Exception {
+		try (Reader in = new InputStreamReader(Language.class.getResourceAsStream("/assets/" + namespace + "/lang/en_us.json"), StandardCharsets.UTF_8)) {
+			return new Language(new Gson().fromJson(in, Map.class));
 		}
-		return language;
 	}
 
 	public String getOrDefault(String key) {

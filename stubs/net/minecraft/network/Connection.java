@@ -5,7 +5,6 @@ import java.util.ArrayDeque;
 import java.util.Queue;
 import java.util.concurrent.CompletableFuture;
 
-import io.netty.buffer.ByteBuf;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.PacketFlow;
@@ -34,9 +33,7 @@ public class Connection {
 	}
 
 	public void send(PacketFlow flow, CustomPacketPayload payload) {
-		ByteBuf data = NetworkRegistry.encode(payload);
-		Context context = new Context(this, flow == PacketFlow.SERVERBOUND ? serverPlayer : clientPlayer, flow);
-		inbound.add(() -> NetworkRegistry.handle(payload.type(), data, context));
+		inbound.add(NetworkRegistry.get(payload.type()).send(payload, new Context(this, flow == PacketFlow.SERVERBOUND ? serverPlayer : clientPlayer, flow)));
 	}
 
 	public void tick() {

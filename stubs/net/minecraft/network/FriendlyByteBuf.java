@@ -7,7 +7,6 @@ import java.util.Map;
 import io.netty.buffer.ByteBuf;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.Tag;
 
 public class FriendlyByteBuf {
 	private final ByteBuf source;
@@ -33,8 +32,8 @@ public class FriendlyByteBuf {
 		return new BlockPos(readInt(), readInt(), readInt());
 	}
 
-	public FriendlyByteBuf writeNbt(Tag tag) {
-		Map<String, Double> entries = ((CompoundTag) tag).entries();
+	public FriendlyByteBuf writeNbt(CompoundTag tag) {
+		Map<String, Double> entries = tag.entries();
 		writeInt(entries.size());
 		entries.forEach((key, value) -> {
 			byte[] name = key.getBytes(StandardCharsets.UTF_8);
@@ -52,9 +51,5 @@ public class FriendlyByteBuf {
 			tag.putDouble(key, source.readDouble());
 		}
 		return tag;
-	}
-
-	public int readableBytes() {
-		return source.readableBytes();
 	}
 }

@@ -3,6 +3,7 @@ package net.neoforged.fml;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Stream;
@@ -59,13 +60,12 @@ public final class ModLoader {
 
 	private static List<Class<?>> modClasses() throws Exception {
 		Path root = Path.of(ModLoader.class.getResource("/META-INF/neoforge.mods.toml").toURI()).getParent().getParent();
-		List<String> names;
+		List<Class<?>> classes = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(root)) {
-			names = files.map(file -> root.relativize(file).toString().replace('\\', '/')).filter(name -> name.endsWith(".class") && HOST_PACKAGES.stream().noneMatch(name::startsWith)).toList();
+			for (String name : files.map(file -> root.relativize(file).toString().replace('\\', '/')).toList())
+				if (name.endsWith(".class") && HOST_PACKAGES.stream().noneMatch(name::startsWith))
+					classes.add(Class.forName(name.replace('/', '.').replace(".class", ""), false, ModLoader.class.getClassLoader()));
 		}
-		Class<?>[] classes = new Class<?>[names.size()];
-		for (int i = 0; i < classes.length; i++)
-			classes[i] = Class.forName(names.get(i).replace('/', '.').replace(".class", ""), false, ModLoader.class.getClassLoader());
-		return List.of(classes);
+		return classes;
 	}
 }

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's client entry point, the launcher: loads the mod, starts the integrated server, logs the
-// player in, then plays the player's part, one action a line from standard input, printing what the player sees.
+// Stand-in for Minecraft's client entry point, the launcher: loads the mod, starts the server, logs the player in and
+// plays the player's part, one action a line from standard input.
 package net.minecraft.client.main;
 
 import java.io.BufferedReader;
@@ -62,27 +62,23 @@ public class Main {
 				case "use" -> find(BuiltInRegistries.BLOCK, name).defaultBlockState().useWithoutItem(server.overworld(), serverPlayer, new BlockHitResult(new Vec3(0.5, 65, 1.5), Direction.UP, new BlockPos(0, 64, 1), false));
 				case "useitem" -> find(BuiltInRegistries.ITEM, name).use(server.overworld(), serverPlayer, InteractionHand.MAIN_HAND);
 				case "press" -> {
-					int button = Integer.parseInt(name);
-					if (minecraft.screen == null || button < 0 || button >= minecraft.screen.children().size())
+					if (minecraft.screen == null || !name.matches("\\d+") || Integer.parseInt(name) >= minecraft.screen.children().size())
 						throw new IllegalArgumentException("no button " + name);
-					((Button) minecraft.screen.children().get(button)).onPress();
+					((Button) minecraft.screen.children().get(Integer.parseInt(name))).onPress();
 				}
 				case "esc" -> {
 					if (minecraft.screen != null)
 						minecraft.screen.keyPressed(256, 0, 0);
 				}
-				case "inv" -> serverPlayer.getInventory().items.stream().filter(stack -> !stack.isEmpty()).forEach(stack -> out.append(BuiltInRegistries.ITEM.getKey(stack.getItem())).append(" x").append(stack.getCount()).append('\n'));
+				case "inv" -> serverPlayer.getInventory().items.stream().filter(stack -> !stack.isEmpty()).forEach(stack -> out.append(BuiltInRegistries.ITEM.getKey(stack.getItem()) + " x" + stack.getCount() + "\n"));
 				case "tab" -> {
 					CreativeModeTab tab = find(BuiltInRegistries.CREATIVE_MODE_TAB, name);
 					tab.buildContents(new CreativeModeTab.ItemDisplayParameters(false));
-					tab.getDisplayItems().forEach(stack -> out.append(BuiltInRegistries.ITEM.getKey(stack.getItem())).append('\n'));
+					tab.getDisplayItems().forEach(stack -> out.append(BuiltInRegistries.ITEM.getKey(stack.getItem()) + "\n"));
 				}
 				case "trades" -> VillagerTrades.TRADES.get(find(BuiltInRegistries.VILLAGER_PROFESSION, name)).forEach((level, listings) -> listings.forEach(listing -> {
 					MerchantOffer offer = listing.getOffer(serverPlayer, null);
-					out.append("level ").append(level).append(": ").append(describe(offer.getCostA()));
-					if (!offer.getCostB().isEmpty())
-						out.append(" + ").append(describe(offer.getCostB()));
-					out.append(" for ").append(describe(offer.getResult())).append('\n');
+					out.append("level " + level + ": " + describe(offer.getCostA()) + (offer.getCostB().isEmpty() ? "" : " + " + describe(offer.getCostB())) + " for " + describe(offer.getResult()) + "\n");
 				}));
 				default -> throw new IllegalArgumentException("unknown command " + words[0]);
 			}
@@ -107,10 +103,10 @@ public class Main {
 			return "no screen\n";
 		GuiGraphics graphics = new GuiGraphics();
 		minecraft.screen.render(graphics, 0, 0, 0);
-		StringBuilder out = new StringBuilder(minecraft.screen.getTitle().getString()).append('\n');
-		graphics.drawnText().forEach(text -> out.append(text).append('\n'));
+		StringBuilder out = new StringBuilder(minecraft.screen.getTitle().getString() + "\n");
+		graphics.drawnText().forEach(text -> out.append(text + "\n"));
 		for (int i = 0; i < minecraft.screen.children().size(); i++)
-			out.append('[').append(i).append("] ").append(((Button) minecraft.screen.children().get(i)).getMessage().getString()).append('\n');
+			out.append("[" + i + "] " + ((Button) minecraft.screen.children().get(i)).getMessage().getString() + "\n");
 		return out.toString();
 	}
 

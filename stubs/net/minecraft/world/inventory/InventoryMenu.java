@@ -1,24 +1,19 @@
-// Stand-in for Minecraft's InventoryMenu: the player's own menu, with its 2x2 crafting grid.
+// Stand-in for Minecraft's InventoryMenu: the player's own menu, whose 2x2 crafting grid the stand-in player never fills.
 package net.minecraft.world.inventory;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class InventoryMenu extends AbstractContainerMenu {
-	private final List<ItemStack> craftGrid = new ArrayList<>(Collections.nCopies(4, ItemStack.EMPTY));
 	private final CraftingContainer craftSlots = new CraftingContainer() {
 		@Override
 		public int getContainerSize() {
-			return craftGrid.size();
+			return 4;
 		}
 
 		@Override
 		public ItemStack getItem(int slot) {
-			return craftGrid.get(slot);
+			return ItemStack.EMPTY;
 		}
 	};
 

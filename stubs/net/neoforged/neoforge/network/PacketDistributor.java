@@ -5,7 +5,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.network.protocol.PacketFlow;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerPlayer;
-import net.neoforged.neoforge.server.ServerLifecycleHooks;
 
 public final class PacketDistributor {
 	public static void sendToServer(CustomPacketPayload payload) {
@@ -17,7 +16,7 @@ public final class PacketDistributor {
 	}
 
 	public static void sendToAllPlayers(CustomPacketPayload payload) {
-		for (ServerPlayer player : ServerLifecycleHooks.getCurrentServer().getPlayerList().getPlayers())
+		for (ServerPlayer player : Minecraft.getInstance().getSingleplayerServer().getPlayerList().getPlayers())
 			sendToPlayer(player, payload);
 	}
 }

@@ -17,20 +17,12 @@ import net.neoforged.neoforge.network.handling.IPayloadHandler;
 public class NetworkRegistry {
 	private static final Map<ResourceLocation, Payload<?>> PAYLOADS = new HashMap<>();
 
-	private record Payload<T extends CustomPacketPayload>(StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
+	public record Payload<T extends CustomPacketPayload>(StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
 		@SuppressWarnings("unchecked")
-		ByteBuf encode(CustomPacketPayload payload) {
+		public Runnable send(CustomPacketPayload payload, IPayloadContext receiver) {
 			ByteBuf data = Unpooled.buffer();
 			codec.encode(new RegistryFriendlyByteBuf(data, RegistryAccess.EMPTY), (T) payload);
-			return data;
-		}
-
-		void handle(ByteBuf data, IPayloadContext context) {
-			RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(data, RegistryAccess.EMPTY);
-			T payload = codec.decode(buffer);
-			if (buffer.readableBytes() > 0)
-				throw new IllegalStateException("Payload " + payload.type().id() + " was not fully read");
-			handler.handle(payload, context);
+			return () -> handler.handle(codec.decode(new RegistryFriendlyByteBuf(data, RegistryAccess.EMPTY)), receiver);
 		}
 	}
 
@@ -39,15 +31,7 @@ public class NetworkRegistry {
 			throw new IllegalStateException("Payload " + type.id() + " is already registered");
 	}
 
-	public static ByteBuf encode(CustomPacketPayload payload) {
-		return payload(payload.type()).encode(payload);
-	}
-
-	public static void handle(CustomPacketPayload.Type<?> type, ByteBuf data, IPayloadContext context) {
-		payload(type).handle(data, context);
-	}
-
-	private static Payload<?> payload(CustomPacketPayload.Type<?> type) {
+	public static Payload<?> get(CustomPacketPayload.Type<?> type) {
 		Payload<?> payload = PAYLOADS.get(type.id());
 		if (payload == null)
 			throw new IllegalStateException("Payload " + type.id() + " is not registered");
