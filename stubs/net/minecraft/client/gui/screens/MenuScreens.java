@@ -28,7 +28,6 @@ public class MenuScreens {
 		if (constructor == null)
 			throw new IllegalStateException("Failed to create screen for menu type: " + type);
 		T menu = type.create(windowId, minecraft.player.getInventory(), extraData);
-		minecraft.player.containerMenu = menu;
 		minecraft.setScreen(constructor.create(menu, minecraft.player.getInventory(), title));
 	}
 

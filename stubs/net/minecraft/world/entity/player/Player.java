@@ -3,14 +3,12 @@ package net.minecraft.world.entity.player;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends Entity {
 	private final Inventory inventory = new Inventory(this);
 	public final InventoryMenu inventoryMenu = new InventoryMenu();
-	public AbstractContainerMenu containerMenu = inventoryMenu;
 
 	protected Player(Level level, BlockPos pos) {
 		super(level, pos);
@@ -21,6 +19,5 @@ public abstract class Player extends Entity {
 	}
 
 	public void closeContainer() {
-		containerMenu = inventoryMenu;
 	}
 }
