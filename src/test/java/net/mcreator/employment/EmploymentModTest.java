@@ -90,6 +90,9 @@ class EmploymentModTest {
 		play("press 3");
 		assertBalance(12);
 		assertEquals(lines(" x1", "tenbucks", "quarter"), play("inv"));
+		setBalance(0.25);
+		play("press 2", "press 1", "press 2");
+		assertBalance(0);
 	}
 
 	@Test

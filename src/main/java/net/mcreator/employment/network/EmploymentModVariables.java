@@ -59,6 +59,8 @@ public class EmploymentModVariables {
 		}
 
 		public void syncData(LevelAccessor world) {
+			// every change of the balance comes here: keep it on whole cents, so that sums of coins do not drift
+			balance = Math.round(balance * 100) / 100.0;
 			this.setDirty();
 			if (world instanceof Level && !world.isClientSide())
 				PacketDistributor.sendToAllPlayers(new SavedDataSyncMessage(this));
