@@ -2,6 +2,7 @@ package net.mcreator.employment.init;
 
 import java.util.function.Function;
 
+import net.mcreator.employment.EmploymentMod;
 import net.mcreator.employment.block.CashregisterBlock;
 import net.mcreator.employment.block.MoneydepositblockBlock;
 import net.mcreator.employment.block.PlasticclumpBlock;
@@ -13,7 +14,7 @@ import net.neoforged.neoforge.registries.DeferredBlock;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class EmploymentModBlocks {
-	public static final DeferredRegister.Blocks REGISTRY = DeferredRegister.createBlocks("employment");
+	public static final DeferredRegister.Blocks REGISTRY = DeferredRegister.createBlocks(EmploymentMod.MODID);
 	public static final DeferredBlock<Block> CASHREGISTER = register("cashregister", CashregisterBlock::new);
 	public static final DeferredBlock<Block> SHOPBLOCK = register("shopblock", ShopblockBlock::new);
 	public static final DeferredBlock<Block> PLASTICCLUMP = register("plasticclump", PlasticclumpBlock::new);

@@ -2,6 +2,7 @@ package net.mcreator.employment.init;
 
 import java.util.function.Function;
 
+import net.mcreator.employment.EmploymentMod;
 import net.mcreator.employment.item.CreditcardItem;
 import net.mcreator.employment.item.DimeItem;
 import net.mcreator.employment.item.FiftybucksItem;
@@ -26,7 +27,7 @@ import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class EmploymentModItems {
-	public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems("employment");
+	public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems(EmploymentMod.MODID);
 	public static final DeferredItem<Item> ONEDOLLAR = register("onedollar", OnedollarItem::new);
 	public static final DeferredItem<Item> TWOBUCKS = register("twobucks", TwobucksItem::new);
 	public static final DeferredItem<Item> FIVEBUCKS = register("fivebucks", FivebucksItem::new);

@@ -1,5 +1,6 @@
 package net.mcreator.employment.init;
 
+import net.mcreator.employment.EmploymentMod;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
@@ -13,7 +14,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class EmploymentModTabs {
-	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "employment");
+	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, EmploymentMod.MODID);
 	public static final DeferredHolder<CreativeModeTab, CreativeModeTab> MONEY = REGISTRY.register("money",
 			() -> CreativeModeTab.builder().title(Component.translatable("item_group.employment.money")).icon(() -> new ItemStack(EmploymentModItems.ONEDOLLAR.get()))
 					.displayItems((parameters, tabData) -> {

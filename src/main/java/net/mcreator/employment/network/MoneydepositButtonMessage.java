@@ -28,7 +28,7 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public record MoneydepositButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
-	public static final CustomPacketPayload.Type<MoneydepositButtonMessage> TYPE = new CustomPacketPayload.Type<>(ResourceLocation.fromNamespaceAndPath("employment", "moneydeposit_buttons"));
+	public static final CustomPacketPayload.Type<MoneydepositButtonMessage> TYPE = new CustomPacketPayload.Type<>(ResourceLocation.fromNamespaceAndPath(EmploymentMod.MODID, "moneydeposit_buttons"));
 	public static final StreamCodec<RegistryFriendlyByteBuf, MoneydepositButtonMessage> STREAM_CODEC = StreamCodec.of(
 			(RegistryFriendlyByteBuf buffer, MoneydepositButtonMessage message) -> {
 				buffer.writeInt(message.buttonID);

@@ -28,7 +28,7 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public record Pluh1ButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
-	public static final CustomPacketPayload.Type<Pluh1ButtonMessage> TYPE = new CustomPacketPayload.Type<>(ResourceLocation.fromNamespaceAndPath("employment", "pluh_1_buttons"));
+	public static final CustomPacketPayload.Type<Pluh1ButtonMessage> TYPE = new CustomPacketPayload.Type<>(ResourceLocation.fromNamespaceAndPath(EmploymentMod.MODID, "pluh_1_buttons"));
 	public static final StreamCodec<RegistryFriendlyByteBuf, Pluh1ButtonMessage> STREAM_CODEC = StreamCodec.of(
 			(RegistryFriendlyByteBuf buffer, Pluh1ButtonMessage message) -> {
 				buffer.writeInt(message.buttonID);
